@@ -78,10 +78,20 @@ public class By_area extends Activity {
 	/**
 	 * Shows the level as two digits: the c1 view gets the tens digit and c2 the units, both drawn
 	 * from the c0 to c9 drawables. For example 12 loads c1 and c2, and 7 loads c0 and c7. Values
-	 * outside 3 to 13, including level 2, match no case and leave both digit images as they were.
+	 * outside 2 to 13 match no case and leave both digit images as they were.
 	 */
 	public void set_gramm(int _gramm) {
 		switch (_gramm) {
+		case 2:
+			imgID = getResources().getIdentifier("c0", "drawable",
+					getPackageName());
+			((ImageView) findViewById(getResources().getIdentifier("c1", "id",
+					getPackageName()))).setImageResource(imgID);
+			imgID = getResources().getIdentifier("c2", "drawable",
+					getPackageName());
+			((ImageView) findViewById(getResources().getIdentifier("c2", "id",
+					getPackageName()))).setImageResource(imgID);
+			break;
 		case 3:
 			imgID = getResources().getIdentifier("c0", "drawable",
 					getPackageName());

@@ -1,0 +1,21 @@
+package dab.GxfLon.weigherScales;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+public class Inst_scale extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.inst_scale);
+	}
+
+	public void play(View v) {
+		Menu.mode = 1;
+		Intent go_play_scale = new Intent(this, Scale.class);
+		startActivity(go_play_scale);
+	}
+}

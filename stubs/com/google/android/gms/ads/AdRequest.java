@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ad SDK's AdRequest, which no registry here serves: an empty request, as the
+ * stand-ins fetch nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	private AdRequest() {
+	}
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
