@@ -1,10 +1,12 @@
 package dab.GxfLon.weigherScales;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -68,8 +70,12 @@ public class Menu extends Activity {
 		startActivity(go_prank);
 	}
 	public void more_games(View v) {
-		// Opens a store search through the market URI scheme.
+		// Opens a store search through the market URI scheme; without a store app it says so.
 		Intent go_more = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=SampleStudio"));
-		startActivity(go_more);
+		try {
+			startActivity(go_more);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, R.string.no_store, Toast.LENGTH_SHORT).show();
+		}
 	}
 }

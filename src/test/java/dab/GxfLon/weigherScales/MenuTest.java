@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Each job driven as a user does: from Menu, through the layouts' buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,5 +193,9 @@ public class MenuTest {
 		Intent store = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://search?q=SampleStudio", store.getDataString());
+		// With no store app to take it, the tap says so instead of crashing.
+		shadowOf(menu.getApplication()).checkActivities(true);
+		menu.findViewById(R.id.more_games).performClick();
+		assertEquals(menu.getString(R.string.no_store), ShadowToast.getTextOfLatestToast());
 	}
 }
