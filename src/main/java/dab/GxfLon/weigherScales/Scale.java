@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Random;
 
@@ -19,7 +20,7 @@ public class Scale extends Activity {
 
 	ImageView times, s1, s2, s3;
 	LinearLayout error_l;
-	private com.google.android.gms.ads.AdView mAdView;
+	private AdView mAdView;
 
 	Random rand = new Random();
 	public int digit;
@@ -31,15 +32,15 @@ public class Scale extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.scales);
 
-		mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.setAdListener(new ToastAdListener(this));
 		mAdView.loadAd(new AdRequest.Builder().build());
 
-		times = (ImageView) findViewById(R.id.times);
-		s1 = (ImageView) findViewById(R.id.s1);
-		s2 = (ImageView) findViewById(R.id.s2);
-		s3 = (ImageView) findViewById(R.id.s3);
-		error_l = (LinearLayout) findViewById(R.id.error_l);
+		times = findViewById(R.id.times);
+		s1 = findViewById(R.id.s1);
+		s2 = findViewById(R.id.s2);
+		s3 = findViewById(R.id.s3);
+		error_l = findViewById(R.id.error_l);
 	}
 
 	/**
