@@ -144,8 +144,7 @@ public class Scale extends Activity {
 	}
 
 	public void back(View v) {
-		Intent go_back;
-		go_back = new Intent(Scale.this, Menu.class);
+		Intent go_back = new Intent(this, Menu.class);
 		startActivity(go_back);
 	}
 
@@ -164,8 +163,7 @@ public class Scale extends Activity {
 	}
 
 	public void info(View v) {
-		Intent go_info;
-		go_info = new Intent(Scale.this, Information.class);
+		Intent go_info = new Intent(this, Information.class);
 		startActivity(go_info);
 	}
 }
